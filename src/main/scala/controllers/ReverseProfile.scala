@@ -1,6 +1,7 @@
-package controllers
 
 import play.api.mvc.Call
+
+package controllers {
 
 import Binders._
 import Routes.{prefix => _prefix, defaultPrefix => _defaultPrefix}
@@ -20,4 +21,5 @@ class ReverseProfile {
     Call("GET", _prefix + { _defaultPrefix } + "profile/editProfile")
   }
 
+}
 }

@@ -18,7 +18,7 @@ package api.ref {
     def editComment(id:UUID): HandlerRef[_] = {
       new HandlerRef(
         play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.Comments]).editComment(id), 
-        HandlerDef(this, "api.Comments", "editComment", Seq(classOf[UUID]), "POST", """""", _prefix + """api/comment/$id<[^/]+>/editComment"""))
+        HandlerDef(this.getClass.getClassLoader, "", "api.Comments", "editComment", Seq(classOf[UUID]), "POST", """""", _prefix + """api/comment/$id<[^/]+>/editComment"""))
     }
   
 
@@ -30,7 +30,7 @@ package api.ref {
     def comment(id:UUID): HandlerRef[_] = {
       new HandlerRef(
         play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.Comments]).comment(id), 
-        HandlerDef(this, "api.Comments", "comment", Seq(classOf[UUID]), "POST", """ ----------------------------------------------------------------------
+        HandlerDef(this.getClass.getClassLoader, "", "api.Comments", "comment", Seq(classOf[UUID]), "POST", """ ----------------------------------------------------------------------
  COMMENTS ENDPOINT
  ----------------------------------------------------------------------""", _prefix + """api/comment/$id<[^/]+>"""))
     }
@@ -40,7 +40,7 @@ package api.ref {
     def removeComment(id:UUID): HandlerRef[_] = {
       new HandlerRef(
         play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.Comments]).removeComment(id), 
-        HandlerDef(this, "api.Comments", "removeComment", Seq(classOf[UUID]), "DELETE", """""", _prefix + """api/comment/$id<[^/]+>/removeComment"""))
+        HandlerDef(this.getClass.getClassLoader, "", "api.Comments", "removeComment", Seq(classOf[UUID]), "DELETE", """""", _prefix + """api/comment/$id<[^/]+>/removeComment"""))
     }
   
 

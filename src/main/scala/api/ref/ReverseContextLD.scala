@@ -1,6 +1,7 @@
-package api.ref
 
 import Routes.{prefix => _prefix}
+
+package api.ref {
 
 /**
  * Each reference resolves the controller through the running application's global, falling back to
@@ -14,7 +15,7 @@ class ReverseContextLD {
   def getContextByName(name:String): play.api.mvc.HandlerRef[_] = 
     new play.api.mvc.HandlerRef(
       play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.ContextLD]).getContextByName(name),
-      new play.core.Router.HandlerDef(this,
+      new play.core.Router.HandlerDef(this.getClass.getClassLoader, "",
       "api.ContextLD",
       "getContextByName",
       Seq(classOf[String]),
@@ -32,7 +33,7 @@ class ReverseContextLD {
   def removeById(id:models.UUID): play.api.mvc.HandlerRef[_] = 
     new play.api.mvc.HandlerRef(
       play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.ContextLD]).removeById(id),
-      new play.core.Router.HandlerDef(this,
+      new play.core.Router.HandlerDef(this.getClass.getClassLoader, "",
       "api.ContextLD",
       "removeById",
       Seq(classOf[models.UUID]),
@@ -47,7 +48,7 @@ class ReverseContextLD {
   def getContextById(id:models.UUID): play.api.mvc.HandlerRef[_] = 
     new play.api.mvc.HandlerRef(
       play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.ContextLD]).getContextById(id),
-      new play.core.Router.HandlerDef(this,
+      new play.core.Router.HandlerDef(this.getClass.getClassLoader, "",
       "api.ContextLD",
       "getContextById",
       Seq(classOf[models.UUID]),
@@ -65,7 +66,7 @@ class ReverseContextLD {
   def addContext(): play.api.mvc.HandlerRef[_] = 
     new play.api.mvc.HandlerRef(
       play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.ContextLD]).addContext(),
-      new play.core.Router.HandlerDef(this,
+      new play.core.Router.HandlerDef(this.getClass.getClassLoader, "",
       "api.ContextLD",
       "addContext",
       Seq(),
@@ -79,4 +80,5 @@ class ReverseContextLD {
                               
     
   
+}
 }

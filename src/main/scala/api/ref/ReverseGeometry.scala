@@ -13,7 +13,7 @@ class ReverseGeometry {
 
 
 // The controller instance comes from the running application's global settings, or the default ones when no application is running
-def uploadGeometry(): HandlerRef[_] = new HandlerRef(play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.Geometry]).uploadGeometry(), HandlerDef(this, "api.Geometry", "uploadGeometry", Seq(), "POST", """""", _prefix + """api/geometries"""))
+def uploadGeometry(): HandlerRef[_] = new HandlerRef(play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.Geometry]).uploadGeometry(), HandlerDef(this.getClass.getClassLoader, "", "api.Geometry", "uploadGeometry", Seq(), "POST", """""", _prefix + """api/geometries"""))
                         
 
 }

@@ -14,7 +14,7 @@ package api.ref {
       // failing. The institution value is not in the path.
       new HandlerRef(
         play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.Institutions]).addinstitution(institution), 
-        HandlerDef(this, "api.Institutions", "addinstitution", Seq(classOf[String]), "POST", """""", _prefix + """api/institutions/addinstitution"""))
+        HandlerDef(this.getClass.getClassLoader, "", "api.Institutions", "addinstitution", Seq(classOf[String]), "POST", """""", _prefix + """api/institutions/addinstitution"""))
     }
   
 

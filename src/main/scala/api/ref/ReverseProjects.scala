@@ -1,6 +1,6 @@
 import Routes.{prefix}
 import play.core.Router._
-import play.core.Router.HandlerInvoker._
+import play.core.Router.HandlerInvokerFactory._
 
 import play.api.mvc._
 
@@ -14,7 +14,7 @@ package api.ref {
      */
     def addproject(project:String): HandlerRef[_] = new HandlerRef(
       play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.Projects]).addproject(project),
-      HandlerDef(this, "api.Projects", "addproject", Seq(classOf[String]), "POST", "", prefix + "api/projects/addproject")
+      HandlerDef(this.getClass.getClassLoader, "", "api.Projects", "addproject", Seq(classOf[String]), "POST", "", prefix + "api/projects/addproject")
     )
                               
 

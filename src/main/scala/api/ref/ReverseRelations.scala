@@ -21,7 +21,7 @@ package api.ref {
       // Without a running application, the controller comes from DefaultGlobal.
       new play.api.mvc.HandlerRef(
         play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.Relations]).delete(id),
-        HandlerDef(this, "api.Relations", "delete", Seq(classOf[UUID]), "DELETE", "", _prefix + "api/relations/$id<[^/]+>"))
+        HandlerDef(this.getClass.getClassLoader, "", "api.Relations", "delete", Seq(classOf[UUID]), "DELETE", "", _prefix + "api/relations/$id<[^/]+>"))
     
     }
   
@@ -29,7 +29,7 @@ package api.ref {
       
       new play.api.mvc.HandlerRef(
         play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.Relations]).get(id),
-        HandlerDef(this, "api.Relations", "get", Seq(classOf[UUID]), "GET", "", _prefix + "api/relations/$id<[^/]+>"))
+        HandlerDef(this.getClass.getClassLoader, "", "api.Relations", "get", Seq(classOf[UUID]), "GET", "", _prefix + "api/relations/$id<[^/]+>"))
     
     }
   
@@ -40,7 +40,7 @@ package api.ref {
       
       new play.api.mvc.HandlerRef(
         play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.Relations]).findTargets(sourceId, sourceType, targetType),
-        HandlerDef(this, "api.Relations", "findTargets", Seq(classOf[String], classOf[String], classOf[String]), "GET", "", _prefix + "api/relations/search"))
+        HandlerDef(this.getClass.getClassLoader, "", "api.Relations", "findTargets", Seq(classOf[String], classOf[String], classOf[String]), "GET", "", _prefix + "api/relations/search"))
     
     }
   
@@ -48,7 +48,7 @@ package api.ref {
       
       new play.api.mvc.HandlerRef(
         play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.Relations]).add(),
-        HandlerDef(this, "api.Relations", "add", Seq(), "POST", "", _prefix + "api/relations"))
+        HandlerDef(this.getClass.getClassLoader, "", "api.Relations", "add", Seq(), "POST", "", _prefix + "api/relations"))
     
     }
   
@@ -59,7 +59,7 @@ package api.ref {
       
       new play.api.mvc.HandlerRef(
         play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.Relations]).list(),
-        HandlerDef(this, "api.Relations", "list", Seq(), "GET", " ----------------------------------------------------------------------\n RELATIONS API\n ----------------------------------------------------------------------", _prefix + "api/relations"))
+        HandlerDef(this.getClass.getClassLoader, "", "api.Relations", "list", Seq(), "GET", " ----------------------------------------------------------------------\n RELATIONS API\n ----------------------------------------------------------------------", _prefix + "api/relations"))
     
     }
   

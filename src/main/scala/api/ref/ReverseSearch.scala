@@ -1,6 +1,6 @@
 import Routes.{prefix}
 import play.core.Router._
-import play.core.Router.HandlerInvoker._
+import play.core.Router.HandlerInvokerFactory._
 
 import play.api.mvc._
 
@@ -15,7 +15,7 @@ package api.ref {
      */
     def searchMultimediaIndex(section_id:models.UUID): HandlerRef[_] = new HandlerRef(
       play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.Search]).searchMultimediaIndex(section_id),
-      HandlerDef(this, "api.Search", "searchMultimediaIndex", Seq(classOf[models.UUID]), "GET", " ----------------------------------------------------------------------\n SEARCH ENDPOINT\n ----------------------------------------------------------------------", prefix + "api/search/multimediasearch")
+      HandlerDef(this.getClass.getClassLoader, "", "api.Search", "searchMultimediaIndex", Seq(classOf[models.UUID]), "GET", " ----------------------------------------------------------------------\n SEARCH ENDPOINT\n ----------------------------------------------------------------------", prefix + "api/search/multimediasearch")
     )
                               
 
@@ -25,14 +25,14 @@ package api.ref {
      */
     def querySPARQL(): HandlerRef[_] = new HandlerRef(
       play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.Search]).querySPARQL(),
-      HandlerDef(this, "api.Search", "querySPARQL", Seq(), "POST", "", prefix + "api/sparqlquery")
+      HandlerDef(this.getClass.getClassLoader, "", "api.Search", "querySPARQL", Seq(), "POST", "", prefix + "api/sparqlquery")
     )
                               
 
     
     def search(query:String): HandlerRef[_] = new HandlerRef(
       play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.Search]).search(query),
-      HandlerDef(this, "api.Search", "search", Seq(classOf[String]), "GET", "", prefix + "api/search")
+      HandlerDef(this.getClass.getClassLoader, "", "api.Search", "search", Seq(classOf[String]), "GET", "", prefix + "api/search")
     )
                               
 

@@ -14,7 +14,7 @@ package api.ref {
       
       new play.api.mvc.HandlerRef(
         play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.Status]).status(),
-        HandlerDef(this, "api.Status", "status", Seq(), "GET", "", _prefix + "api/status"))
+        HandlerDef(this.getClass.getClassLoader, "", "api.Status", "status", Seq(), "GET", "", _prefix + "api/status"))
     
     }
   
@@ -23,7 +23,7 @@ package api.ref {
       // The comment argument carries the routes-file comment attached to this entry.
       new play.api.mvc.HandlerRef(
         play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.Status]).version(),
-        HandlerDef(this, "api.Status", "version", Seq(), "GET", " ----------------------------------------------------------------------\n Clowder STATUS API\n ----------------------------------------------------------------------", _prefix + "api/version"))
+        HandlerDef(this.getClass.getClassLoader, "", "api.Status", "version", Seq(), "GET", " ----------------------------------------------------------------------\n Clowder STATUS API\n ----------------------------------------------------------------------", _prefix + "api/version"))
     
     }
   

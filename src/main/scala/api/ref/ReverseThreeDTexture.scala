@@ -1,6 +1,6 @@
 import Routes.{prefix}
 import play.core.Router._
-import play.core.Router.HandlerInvoker._
+import play.core.Router.HandlerInvokerFactory._
 
 import play.api.mvc._
 
@@ -13,7 +13,7 @@ package api.ref {
      */
     def uploadTexture(): HandlerRef[_] = new HandlerRef(
       play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.ThreeDTexture]).uploadTexture(),
-      HandlerDef(this, "api.ThreeDTexture", "uploadTexture", Seq(), "POST", "", prefix + "api/3dTextures")
+      HandlerDef(this.getClass.getClassLoader, "", "api.ThreeDTexture", "uploadTexture", Seq(), "POST", "", prefix + "api/3dTextures")
     )
                               
 

@@ -17,7 +17,7 @@ package api.ref {
     def removeThumbnail(id:UUID): HandlerRef[_] = {
       new HandlerRef(
         play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.Thumbnails]).removeThumbnail(id), 
-        HandlerDef(this, "api.Thumbnails", "removeThumbnail", Seq(classOf[UUID]), "DELETE", """""", _prefix + """api/thumbnails/$id<[^/]+>"""))
+        HandlerDef(this.getClass.getClassLoader, "", "api.Thumbnails", "removeThumbnail", Seq(classOf[UUID]), "DELETE", """""", _prefix + """api/thumbnails/$id<[^/]+>"""))
     }
   
 
@@ -28,7 +28,7 @@ package api.ref {
     def list(): HandlerRef[_] = {
       new HandlerRef(
         play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.Thumbnails]).list(), 
-        HandlerDef(this, "api.Thumbnails", "list", Seq(), "GET", """""", _prefix + """api/thumbnails"""))
+        HandlerDef(this.getClass.getClassLoader, "", "api.Thumbnails", "list", Seq(), "GET", """""", _prefix + """api/thumbnails"""))
     }
   
 
@@ -40,7 +40,7 @@ package api.ref {
     def uploadThumbnail(): HandlerRef[_] = {
       new HandlerRef(
         play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.Thumbnails]).uploadThumbnail(), 
-        HandlerDef(this, "api.Thumbnails", "uploadThumbnail", Seq(), "POST", """ ----------------------------------------------------------------------
+        HandlerDef(this.getClass.getClassLoader, "", "api.Thumbnails", "uploadThumbnail", Seq(), "POST", """ ----------------------------------------------------------------------
  THUMBNAILS ENDPOINT
  ----------------------------------------------------------------------""", _prefix + """api/fileThumbnail"""))
     }

@@ -16,7 +16,7 @@ package api.ref {
      */
     def getPublicVocabularies(): HandlerRef[_] = new HandlerRef(
       Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[api.Vocabularies]).getPublicVocabularies,
-      HandlerDef(this, "api.Vocabularies", "getPublicVocabularies", Seq(), "GET", """""", Routes.prefix + """api/vocabularies/getPublic""")
+      HandlerDef(this.getClass.getClassLoader, "", "api.Vocabularies", "getPublicVocabularies", Seq(), "GET", """""", Routes.prefix + """api/vocabularies/getPublic""")
     )
   
     /**
@@ -25,12 +25,12 @@ package api.ref {
      */
     def createVocabularyFromJson(isPublic:Boolean): HandlerRef[_] = new HandlerRef(
       Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[api.Vocabularies]).createVocabularyFromJson(isPublic),
-      HandlerDef(this, "api.Vocabularies", "createVocabularyFromJson", Seq(classOf[Boolean]), "POST", """""", Routes.prefix + """api/vocabularies/createVocabularyFromJson""")
+      HandlerDef(this.getClass.getClassLoader, "", "api.Vocabularies", "createVocabularyFromJson", Seq(classOf[Boolean]), "POST", """""", Routes.prefix + """api/vocabularies/createVocabularyFromJson""")
     )
   
     def createVocabularyFromForm(): HandlerRef[_] = new HandlerRef(
       Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[api.Vocabularies]).createVocabularyFromForm,
-      HandlerDef(this, "api.Vocabularies", "createVocabularyFromForm", Seq(), "POST", """""", Routes.prefix + """api/vocabularies/createVocabulary""")
+      HandlerDef(this.getClass.getClassLoader, "", "api.Vocabularies", "createVocabularyFromForm", Seq(), "POST", """""", Routes.prefix + """api/vocabularies/createVocabulary""")
     )
   
     /**
@@ -40,22 +40,22 @@ package api.ref {
      */
     def get(vocab_id:UUID): HandlerRef[_] = new HandlerRef(
       Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[api.Vocabularies]).get(vocab_id),
-      HandlerDef(this, "api.Vocabularies", "get", Seq(classOf[UUID]), "GET", """""", Routes.prefix + """api/vocabularies/$vocab_id<[^/]+>""")
+      HandlerDef(this.getClass.getClassLoader, "", "api.Vocabularies", "get", Seq(classOf[UUID]), "GET", """""", Routes.prefix + """api/vocabularies/$vocab_id<[^/]+>""")
     )
   
     def getByNameAndAuthor(name:String): HandlerRef[_] = new HandlerRef(
       Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[api.Vocabularies]).getByNameAndAuthor(name),
-      HandlerDef(this, "api.Vocabularies", "getByNameAndAuthor", Seq(classOf[String]), "GET", """""", Routes.prefix + """api/vocabularies/$name<[^/]+>/getByNameAuthor""")
+      HandlerDef(this.getClass.getClassLoader, "", "api.Vocabularies", "getByNameAndAuthor", Seq(classOf[String]), "GET", """""", Routes.prefix + """api/vocabularies/$name<[^/]+>/getByNameAuthor""")
     )
   
     def list(): HandlerRef[_] = new HandlerRef(
       Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[api.Vocabularies]).list,
-      HandlerDef(this, "api.Vocabularies", "list", Seq(), "GET", """""", Routes.prefix + """api/vocabularies/list""")
+      HandlerDef(this.getClass.getClassLoader, "", "api.Vocabularies", "list", Seq(), "GET", """""", Routes.prefix + """api/vocabularies/list""")
     )
   
     def editVocabulary(vocab_id:UUID): HandlerRef[_] = new HandlerRef(
       Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[api.Vocabularies]).editVocabulary(vocab_id),
-      HandlerDef(this, "api.Vocabularies", "editVocabulary", Seq(classOf[UUID]), "PUT", """""", Routes.prefix + """api/editVocabulary/$vocab_id<[^/]+>""")
+      HandlerDef(this.getClass.getClassLoader, "", "api.Vocabularies", "editVocabulary", Seq(classOf[UUID]), "PUT", """""", Routes.prefix + """api/editVocabulary/$vocab_id<[^/]+>""")
     )
   
     /**
@@ -64,7 +64,7 @@ package api.ref {
      */
     def getByName(name:String): HandlerRef[_] = new HandlerRef(
       Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[api.Vocabularies]).getByName(name),
-      HandlerDef(this, "api.Vocabularies", "getByName", Seq(classOf[String]), "GET", """""", Routes.prefix + """api/vocabularies/$name<[^/]+>""")
+      HandlerDef(this.getClass.getClassLoader, "", "api.Vocabularies", "getByName", Seq(classOf[String]), "GET", """""", Routes.prefix + """api/vocabularies/$name<[^/]+>""")
     )
   
     /**
@@ -72,17 +72,17 @@ package api.ref {
      */
     def addToSpace(vocab_id:UUID, space_id:UUID): HandlerRef[_] = new HandlerRef(
       Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[api.Vocabularies]).addToSpace(vocab_id, space_id),
-      HandlerDef(this, "api.Vocabularies", "addToSpace", Seq(classOf[UUID], classOf[UUID]), "POST", """""", Routes.prefix + """api/vocabularies/$vocab_id<[^/]+>/addToSpace/$space_id<[^/]+>""")
+      HandlerDef(this.getClass.getClassLoader, "", "api.Vocabularies", "addToSpace", Seq(classOf[UUID], classOf[UUID]), "POST", """""", Routes.prefix + """api/vocabularies/$vocab_id<[^/]+>/addToSpace/$space_id<[^/]+>""")
     )
   
     def removeFromSpace(vocab_id:UUID, space_id:UUID): HandlerRef[_] = new HandlerRef(
       Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[api.Vocabularies]).removeFromSpace(vocab_id, space_id),
-      HandlerDef(this, "api.Vocabularies", "removeFromSpace", Seq(classOf[UUID], classOf[UUID]), "POST", """""", Routes.prefix + """api/vocabuliaries/$vocab_id<[^/]+>/removeFromSpace/$space_id<[^/]+>""")
+      HandlerDef(this.getClass.getClassLoader, "", "api.Vocabularies", "removeFromSpace", Seq(classOf[UUID], classOf[UUID]), "POST", """""", Routes.prefix + """api/vocabuliaries/$vocab_id<[^/]+>/removeFromSpace/$space_id<[^/]+>""")
     )
   
     def getByAuthor(): HandlerRef[_] = new HandlerRef(
       Play.maybeApplication.map(_.global).getOrElse(DefaultGlobal).getControllerInstance(classOf[api.Vocabularies]).getByAuthor,
-      HandlerDef(this, "api.Vocabularies", "getByAuthor", Seq(), "GET", """""", Routes.prefix + """api/vocabularies/getByAuthor""")
+      HandlerDef(this.getClass.getClassLoader, "", "api.Vocabularies", "getByAuthor", Seq(), "GET", """""", Routes.prefix + """api/vocabularies/getByAuthor""")
     )
   
   }

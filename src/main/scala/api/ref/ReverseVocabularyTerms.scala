@@ -14,7 +14,7 @@ package api.ref {
     def get(id:UUID): HandlerRef[_] = {
       new HandlerRef(
         play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.VocabularyTerms]).get(id), 
-        HandlerDef(this, "api.VocabularyTerms", "get", Seq(classOf[UUID]), "GET", """""", _prefix + """api/vocabterms/$id<[^/]+>"""))
+        HandlerDef(this.getClass.getClassLoader, "", "api.VocabularyTerms", "get", Seq(classOf[UUID]), "GET", """""", _prefix + """api/vocabterms/$id<[^/]+>"""))
     }
   
 
@@ -26,7 +26,7 @@ package api.ref {
     def list(): HandlerRef[_] = {
       new HandlerRef(
         play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.VocabularyTerms]).list(), 
-        HandlerDef(this, "api.VocabularyTerms", "list", Seq(), "GET", """""", _prefix + """api/vocabterms/list"""))
+        HandlerDef(this.getClass.getClassLoader, "", "api.VocabularyTerms", "list", Seq(), "GET", """""", _prefix + """api/vocabterms/list"""))
     }
   
 

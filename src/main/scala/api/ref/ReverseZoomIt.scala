@@ -1,6 +1,6 @@
 import Routes.{prefix}
 import play.core.Router._
-import play.core.Router.HandlerInvoker._
+import play.core.Router.HandlerInvokerFactory._
 
 import play.api.mvc._
 
@@ -14,7 +14,7 @@ package api.ref {
      */
     def uploadTile(): HandlerRef[_] = new HandlerRef(
       play.api.Play.maybeApplication.map(_.global).getOrElse(play.api.DefaultGlobal).getControllerInstance(classOf[api.ZoomIt]).uploadTile(),
-      HandlerDef(this, "api.ZoomIt", "uploadTile", Seq(), "POST", " ----------------------------------------------------------------------\n MISC./OTHER ENDPOINTS\n ----------------------------------------------------------------------", prefix + "api/tiles")
+      HandlerDef(this.getClass.getClassLoader, "", "api.ZoomIt", "uploadTile", Seq(), "POST", " ----------------------------------------------------------------------\n MISC./OTHER ENDPOINTS\n ----------------------------------------------------------------------", prefix + "api/tiles")
     )
                               
 
