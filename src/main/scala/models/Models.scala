@@ -35,7 +35,6 @@ case class Vocabulary(id: UUID, name: String, description: String, author: UUID,
 case class Profile(institution: String, projects: List[String])
 
 object Formats {
-  implicit val commentWrites = Json.writes[Comment]
   implicit val contextWrites = Json.writes[ContextLD]
   implicit val folderWrites = Json.writes[Folder]
   implicit val nodeFormat = Json.format[Node]
