@@ -12,6 +12,15 @@ trait ApiController extends Controller {
   def notFound(what: String) = NotFound(Json.obj("status" -> s"$what not found"))
   def badRequest(message: String) = BadRequest(Json.obj("status" -> message))
 
+  /** Answers the value kept at id in that table, or 404 naming what it is. */
+  def getOrNotFound[T: Writes](table: TrieMap[UUID, T], id: UUID, what: String) = Action {
+    table.get(id).map(value => Ok(Json.toJson(value))).getOrElse(notFound(what))
+  }
+
+  def removeOrNotFound(table: TrieMap[UUID, _], id: UUID, what: String) = Action {
+    table.remove(id).map(_ => success).getOrElse(notFound(what))
+  }
+
   /** The non-empty string at that key of the request's JSON body. */
   def jsonField(request: Request[AnyContent], key: String): Option[String] =
     request.body.asJson.flatMap(json => (json \ key).asOpt[String]).filter(_.nonEmpty)

@@ -25,7 +25,5 @@ class Comments extends ApiController {
     }
   }
 
-  def removeComment(id: UUID) = Action {
-    Store.comments.remove(id).map(_ => success).getOrElse(notFound("comment"))
-  }
+  def removeComment(id: UUID) = removeOrNotFound(Store.comments, id, "comment")
 }

@@ -18,9 +18,7 @@ class ContextLD extends ApiController {
     }
   }
 
-  def getContextById(id: UUID) = Action {
-    Store.contexts.get(id).map(context => Ok(Json.toJson(context))).getOrElse(notFound("context"))
-  }
+  def getContextById(id: UUID) = getOrNotFound(Store.contexts, id, "context")
 
   /** The JSON-LD context document, for JSON-LD documents to point at. */
   def getContextByName(name: String) = Action {
@@ -28,7 +26,5 @@ class ContextLD extends ApiController {
       .map(context => Ok(Json.obj("@context" -> context.contextDefinition))).getOrElse(notFound("context"))
   }
 
-  def removeById(id: UUID) = Action {
-    Store.contexts.remove(id).map(_ => success).getOrElse(notFound("context"))
-  }
+  def removeById(id: UUID) = removeOrNotFound(Store.contexts, id, "context")
 }

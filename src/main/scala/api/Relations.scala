@@ -11,9 +11,7 @@ class Relations extends ApiController {
     Ok(Json.toJson(Store.relations.values.toList))
   }
 
-  def get(id: UUID) = Action {
-    Store.relations.get(id).map(relation => Ok(Json.toJson(relation))).getOrElse(notFound("relation"))
-  }
+  def get(id: UUID) = getOrNotFound(Store.relations, id, "relation")
 
   def add() = Action { request =>
     val ends = request.body.asJson.flatMap(json => (json \ "source").asOpt[Node].zip((json \ "target").asOpt[Node]).headOption)
@@ -24,9 +22,7 @@ class Relations extends ApiController {
     }.getOrElse(badRequest("source and target are required"))
   }
 
-  def delete(id: UUID) = Action {
-    Store.relations.remove(id).map(_ => success).getOrElse(notFound("relation"))
-  }
+  def delete(id: UUID) = removeOrNotFound(Store.relations, id, "relation")
 
   /** The ids of the targets of targetType related from that source. */
   def findTargets(sourceId: String, sourceType: String, targetType: String) = Action {

@@ -13,7 +13,5 @@ class Thumbnails extends ApiController {
     Ok(Json.toJson(Store.thumbnails.values.toList))
   }
 
-  def removeThumbnail(id: UUID) = Action {
-    Store.thumbnails.remove(id).map(_ => success).getOrElse(notFound("thumbnail"))
-  }
+  def removeThumbnail(id: UUID) = removeOrNotFound(Store.thumbnails, id, "thumbnail")
 }

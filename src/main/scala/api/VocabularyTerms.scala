@@ -11,7 +11,5 @@ class VocabularyTerms extends ApiController {
     Ok(Json.toJson(Store.terms.values.toList))
   }
 
-  def get(id: UUID) = Action {
-    Store.terms.get(id).map(term => Ok(Json.toJson(term))).getOrElse(notFound("term"))
-  }
+  def get(id: UUID) = getOrNotFound(Store.terms, id, "term")
 }
