@@ -14,12 +14,13 @@ class Search extends ApiController {
   def search(query: String) = Action {
     if (query.isEmpty) badRequest("the query is empty")
     else {
+      val wanted = query.toLowerCase
       val candidates = Store.comments.values.map(c => (c.id, "comment", Seq(c.text))) ++
         Store.folders.values.map(f => (f.id, "folder", Seq(f.name))) ++
         Store.vocabularies.values.map(v => (v.id, "vocabulary", Seq(v.name, v.description))) ++
         Store.contexts.values.map(c => (c.id, "context", Seq(c.contextName)))
       Ok(Json.toJson(candidates.toList.flatMap { case (id, kind, texts) =>
-        texts.find(_.toLowerCase.contains(query.toLowerCase)).map(text => Json.obj("id" -> id, "resourceType" -> kind, "name" -> text))
+        texts.find(_.toLowerCase.contains(wanted)).map(text => Json.obj("id" -> id, "resourceType" -> kind, "name" -> text))
       }))
     }
   }
@@ -37,8 +38,9 @@ class Search extends ApiController {
   /** Runs the SPARQL query of the form field query over the stored relations. */
   def querySPARQL() = Action { request =>
     val model = ModelFactory.createDefaultModel()
+    val relatesTo = model.createProperty(Search.RelatesTo)
     Store.relations.values.foreach { r =>
-      model.add(model.createResource(s"urn:${r.source.resourceType}:${r.source.id}"), model.createProperty(Search.RelatesTo),
+      model.add(model.createResource(s"urn:${r.source.resourceType}:${r.source.id}"), relatesTo,
         model.createResource(s"urn:${r.target.resourceType}:${r.target.id}"))
     }
     val results = request.body.asFormUrlEncoded.flatMap(_.get("query")).flatMap(_.headOption).flatMap { text =>
